@@ -721,7 +721,7 @@ private val REQUEST_CHECK_SETTINGS = 100
                     subindicatormodel[j].answer?.add(0,image)
                 }
 
-                recyclerViewAdapter.setAllsubIndicatorList(subindicatormodel)
+                recyclerViewAdapter.allsubIndicatorList = subindicatormodel
             }
             // The image replaces any earlier answer on the matching sub-indicator DTO of the
             // recorded parent row.
@@ -813,8 +813,8 @@ private val REQUEST_CHECK_SETTINGS = 100
      * Each fix overwrites formToSubmit's lat and longitude as text.
      */
     private fun init() {
-        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
-        mSettingsClient = LocationServices.getSettingsClient(context)
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        mSettingsClient = LocationServices.getSettingsClient(requireContext())
         mLocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)

@@ -90,7 +90,7 @@ class IndicatorsAdapter(
     var child_under_twelve = 0
     var child_great_twelve = 0
     var child_under_twelve_vac = 0
-    override fun onChildMultiDropDownSelected(listItem: IndicatorModel?, position: Int, option: List<KeyPairBoolData?>, answerRemarks: String?) {
+    override fun onChildMultiDropDownSelected(listItem: IndicatorModel, position: Int, option: List<KeyPairBoolData>, answerRemarks: String) {
         // Child multi-selections are forwarded with empty remarks and tagged "child". The parent
         // row's selections are tagged "parent".
         listener.onMultiDropDownSelected(listItem,position,option,"","child")
@@ -515,13 +515,11 @@ class IndicatorsAdapter(
             }
         }
         // The date is reported as Date.toString() text, for both an explicit pick and a
-        // date-selected event. Only a selection where the flag is true is reported.
-        holder.date_picker.setOnDateSelectedListener {
-            if(it) {
+        // date-selected event.
+        holder.date_picker.setOnDateSelectedListener { _, _, _ ->
                 Log.d("Date", holder.date_picker.date.toString())
                 // These use the bind-time position rather than adapterPosition.
                 listener.onChecklistSelected(listItems[position], position, holder.date_picker.date.toString(),"","date")
-            }
         }
         holder.date_picker.setOnDatePickListener {
             Log.d("Date", it.toString())
@@ -592,12 +590,12 @@ class IndicatorsAdapter(
      * distinguishes plain answers, "comment" and "date".
      */
     interface ChecklistAdapterListener {
-        fun onChecklistSelected(listItem: IndicatorModel, position: Int, answer: String?, answerRemarks: String,type: String)
+        fun onChecklistSelected(listItem: IndicatorModel?, position: Int, answer: String?, answerRemarks: String?,type: String?)
 
         fun onChecklistChildSelected(listItem: IndicatorModel?, parent: Int, child: Int, answer: String?, answerRemarks: String?,type: String, adapter: IndicatorsChildAdapter)
-        fun onMultiDropDownSelected(listItem: IndicatorModel?, position: Int, option: List<KeyPairBoolData?>, answerRemarks: String, optionFor: String)
-        fun onDropDownSelected(listItem: IndicatorModel, position: Int, option: Option?, answerRemarks: String)
-        fun onUpdateSubchildSelected(listItem: List<IndicatorModel>, pos: Int)
+        fun onMultiDropDownSelected(listItem: IndicatorModel?, position: Int, option: List<KeyPairBoolData>, answerRemarks: String?, optionFor: String)
+        fun onDropDownSelected(listItem: IndicatorModel?, position: Int, option: Option?, answerRemarks: String?)
+        fun onUpdateSubchildSelected(listItem: List<IndicatorModel?>?, pos: Int)
 
     }
 

@@ -271,7 +271,7 @@ class IndicatorsChildAdapter(
                         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                         override fun afterTextChanged(s: Editable) {
                             len = holder.Answer.text.toString().length
-                            val tempString: String
+                            var tempString: String
                             // When the fifth character is typed and no dash exists yet, a dash is
                             // appended. For example, "12345" becomes "12345-". The setText call
                             // re-enters this watcher with length 6, so it does not recurse
@@ -412,7 +412,7 @@ class IndicatorsChildAdapter(
             val listArray = java.util.ArrayList<KeyPairBoolData>()
             for (i in myOptions.indices) {
                 val h = KeyPairBoolData()
-                h.setId(myOptions[i].id!!.toLong())
+                h.setId(myOptions[i].id!!)
                 h.setName(myOptions[i].label)
                 // answer must be non-null here; `!!` throws otherwise. An empty answer leaves
                 // every item unchecked.

@@ -84,8 +84,8 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
 
             // Online, categories are fetched behind a progress dialog, and the result arrives
             // through uiEventLiveData. Offline, the week's paged categories are read directly.
-            if (isOnline(requireContext())){
-                viewModel.getCategoryList(progressDialog(requireActivity(),"Please Wait...",""))
+            if (requireContext().isOnline()){
+                viewModel.getCategoryList(requireActivity().progressDialog("Please Wait...",""))
             }
             else{
                 viewModel.getCategoryByweek(weekid)?.observe(viewLifecycleOwner) {

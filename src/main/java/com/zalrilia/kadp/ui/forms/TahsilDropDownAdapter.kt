@@ -18,7 +18,7 @@ class TahsilDropDownAdapter(val context: Context, var dataSource: List<TahsilMod
             = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val rowView: View?
+        val rowView: View
         val holder: ItemHolder
 
         // use a convert view if it is available

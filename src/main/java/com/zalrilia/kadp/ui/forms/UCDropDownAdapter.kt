@@ -18,7 +18,7 @@ class UCDropDownAdapter(val context: Context, var dataSource: List<UCModel.UCMod
         = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val rowView: View?
+        val rowView: View
         val holder: ItemHolder
 
         // use a convert view if it is available

@@ -40,7 +40,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
             .setOnClickListener {
 
                 // Each tap builds a new progress dialog and hands it to doLogin.
-                viewModel.doLogin(progressDialog(this,"Please Wait...",""),this)
+                viewModel.doLogin(progressDialog("Please Wait...",""),this)
             }
 
         // An existing session skips straight to the dashboard. The observer and click listener are

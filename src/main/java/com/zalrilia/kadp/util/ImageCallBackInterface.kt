@@ -1,0 +1,5 @@
+package com.zalrilia.kadp.util
+
+interface ImageCallBackInterface {
+    fun imageCallBack(position: Int, Answer: String?, answerRemarks: String?, parent: Int)
+}
