@@ -3,10 +3,12 @@ package com.zalrilia.kadp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -21,6 +23,16 @@ object Screen {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val launcher = context.packageManager.queryIntentActivities(main, 0).single().activityInfo
         return follow(Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, main.setClassName(context, launcher.name)).setup().get())
+    }
+
+    /** Logs in on the login screen the app opens with; the activity comes back once it has an answer. */
+    fun logIn(userName: String = "ayesha", password: String = "ayesha123"): Activity {
+        val activity = launch()
+        activity.findViewById<EditText>(R.id.user_name).setText(userName)
+        activity.findViewById<EditText>(R.id.password).setText(password)
+        activity.findViewById<View>(R.id.login_btn).performClick()
+        settle { activity.isFinishing || ShadowToast.shownToastCount() > 0 }
+        return activity
     }
 
     /** The activity on top once the app has started whatever the given one started. */
@@ -53,6 +65,16 @@ object Screen {
             System.currentTimeMillis() - since > 1000
         }
         return text
+    }
+
+    /** Taps the row at the position, as a finger would. */
+    fun tapRow(list: RecyclerView, position: Int) {
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Every text, hint and toast the user sees, one per line. */

@@ -143,10 +143,10 @@ class MainDashboardFragment : Fragment(), IOnBackPressed {
             fragment.arguments = bundle
             val transaction = activity?.supportFragmentManager!!.beginTransaction()
             transaction.replace(R.id.frame, fragment)
-            transaction.addToBackStack("CustomIndicators")
-            // This requires the week list to be loaded first. Without a first week id, the !!
-            // throws.
-            val obj = viewModel.weeksList.res?.get(0)?.id
+            transaction.addToBackStack("HouseHold")
+            // The first week of the loaded list, or offline the one saved as WEEKID when it last
+            // loaded.
+            val obj = viewModel.weeksList.res?.firstOrNull()?.id ?: Prefs.getInt(AppConstant.WEEKID, 0)
             bundle.putInt("weekid", obj!!)
 
             transaction.commit()
