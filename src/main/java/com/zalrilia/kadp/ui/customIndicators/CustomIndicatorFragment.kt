@@ -63,6 +63,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions
 
 import java.io.File
 import java.util.ArrayList
+import java.util.Date
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
@@ -255,8 +256,14 @@ private val REQUEST_CHECK_SETTINGS = 100
 
         }
 
+        // The houses added so far are saved with the week, the time and the last location fix,
+        // to be synced later.
         viewOflayout!!.findViewById<Button>(R.id.submit_form).setOnClickListener {
-
+            formToSubmit.FormId = form_id
+            formToSubmit.formList = formsarrayList
+            formToSubmit.weekId = Prefs.getInt(AppConstant.WEEKID, 0)
+            formToSubmit.createdAt = Date()
+            viewModel.saveForm(formToSubmit)
         }
 
         viewOflayout?.findViewById<ImageButton>(R.id.back_button_custom)?.setOnClickListener {

@@ -20,6 +20,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -285,7 +286,7 @@ class IndicatorsAdapter(
                         true,
                         myOptions[i].minValue,
                         myOptions[i].maxValue,
-                    )
+                    ).doAfterTextChanged { if (!it.isNullOrEmpty()) listener.onChecklistSelected(listItem, holder.adapterPosition, listItem.indicatorName, it.toString(), "edittext") }
                     listItem.notify = false
                 }
             }
@@ -365,8 +366,8 @@ class IndicatorsAdapter(
             holder.multiSelectSpinnerWithSearch.setItems(listArray, object :
                 MultiSpinnerListener {
                 override fun onItemsSelected(items: List<KeyPairBoolData>) {
-                    // The answer is rebuilt from the selected items only. The listener still gets
-                    // the full item list, including unselected entries.
+                    // The answer is rebuilt from the selected items only, and only they go to the
+                    // listener.
                     listItem.answer?.clear()
                     for (j in items.indices) {
 
@@ -380,7 +381,7 @@ class IndicatorsAdapter(
                     }
                     listener.onMultiDropDownSelected(
                         listItems[holder.adapterPosition], holder.adapterPosition,
-                        items,"","parent"
+                        items.filter { it.isSelected },"","parent"
                     )
                 }
             })

@@ -57,9 +57,8 @@ class IndicatorsChildAdapter(
     }
 
     /**
-     * Callback for single-value answers. The type argument tells which field changed: "anwer",
-     * "remarks", "dates" or "dropdown". Only "dropdown" passes the outer row's position as parent;
-     * the others pass 0.
+     * Callback for single-value answers. The type argument tells which field changed: "edittext",
+     * "comment", "date", "dropdown" or "Image". Each passes the outer row's position as parent.
      */
     interface ChecklistAdapterChildListener {
         fun onChecklistChildSelected(
@@ -147,7 +146,7 @@ class IndicatorsChildAdapter(
                         listItems?.get(mainPosition),
                         mainPosition,
                         Answer.text.toString(),
-                        "",0,"anwer",this@IndicatorsChildAdapter)
+                        "",hol.adapterPosition,"edittext",this@IndicatorsChildAdapter)
                 }
             })
 
@@ -160,7 +159,7 @@ class IndicatorsChildAdapter(
                         listItems?.get(mainPosition),
                         mainPosition,
                         "",
-                        answerRemarks.text.toString(),0,"remarks",this@IndicatorsChildAdapter
+                        answerRemarks.text.toString(),hol.adapterPosition,"comment",this@IndicatorsChildAdapter
                     )
                     val cmd: InputMethodManager =
                         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -187,13 +186,13 @@ class IndicatorsChildAdapter(
                     listItems?.get(mainPosition),
                     mainPosition,
                     day.toString() + "/" + month + "/" + year,
-                    "",0,"dates",this@IndicatorsChildAdapter
+                    "",hol.adapterPosition,"date",this@IndicatorsChildAdapter
                 )
             }
             placeholder.setOnClickListener { v: View? ->
 
 
-                val b: Boolean = listItems?.get(mainPosition)?.answer?.size!! > 0
+                listener.onChecklistChildSelected(listItems[mainPosition], mainPosition, "", "", hol.adapterPosition, "Image", this@IndicatorsChildAdapter)
             }
         }
     }
@@ -213,6 +212,7 @@ class IndicatorsChildAdapter(
         // case-insensitively against "edittext", "dropdown", "label", "datetime",
         // "multipleselection" and "Image".
         val parentIndicator = listItems[position]
+        holder.mainPosition = position
         holder.name.text = parentIndicator?.indicatorName
 
         var myOptions = ArrayList<Option>()
