@@ -23,6 +23,6 @@ class StartAppTest {
         val screen = Screen.text(activity)
         assertTrue(screen, screen.contains("user_name: (User Name)"))
         assertTrue(screen, screen.contains("password: (Password)"))
-        assertTrue(screen, screen.contains("login_btn: Login"))
+        assertTrue(screen, screen.contains("login_btn: LOGIN"))
     }
 }
