@@ -2,6 +2,7 @@ package com.zalrilia.kadp
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -19,10 +21,16 @@ import org.robolectric.shadows.ShadowToast
  */
 object Screen {
     fun launch(): Activity {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val context = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val launcher = context.packageManager.queryIntentActivities(main, 0).single().activityInfo
         return follow(Robolectric.buildActivity(Class.forName(launcher.name) as Class<Activity>, main.setClassName(context, launcher.name)).setup().get())
+    }
+
+    /** The phone loses its network. */
+    fun goOffline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
     }
 
     /** Logs in on the login screen the app opens with; the activity comes back once it has an answer. */
@@ -39,7 +47,9 @@ object Screen {
     fun follow(activity: Activity): Activity {
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(activity).nextStartedActivity ?: return activity
-        return follow(Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get())
+        // The system's own screens, such as the permission dialog, are not the app's to open.
+        val component = next.component ?: return activity
+        return follow(Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, next).setup().get())
     }
 
     /** Runs the main looper until what the app does in the background has come back, or 10 s. */
@@ -67,15 +77,17 @@ object Screen {
         return text
     }
 
-    /** Taps the row at the position, as a finger would. */
-    fun tapRow(list: RecyclerView, position: Int) {
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        val x = row.left + row.width / 2f
-        val y = row.top + row.height / 2f
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+    /** Taps the middle of the view, as a finger would. */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    fun tapRow(list: RecyclerView, position: Int) = tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
 
     /** Every text, hint and toast the user sees, one per line. */
     fun text(activity: Activity): String {

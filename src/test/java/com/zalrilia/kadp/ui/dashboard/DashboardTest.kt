@@ -1,8 +1,6 @@
 package com.zalrilia.kadp.ui.dashboard
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -28,8 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -113,8 +109,7 @@ class DashboardTest {
 
     @Test
     fun offlineMakesNoRequestAndStillCounts() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        Screen.goOffline()
         saveForm("1")
         val dashboard = openWithSavedSession()
         Screen.settle { dashboard.text(R.id.form_to_sync) == "1" }

@@ -1,8 +1,6 @@
 package com.zalrilia.kadp.ui.forms
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -23,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -64,8 +60,7 @@ class HouseHoldFormTest {
 
     @Test
     fun offlineListsTheStoredCategoriesOrSaysThereAreNone() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        Screen.goOffline()
         Prefs.putString(AppConstant.TOKEN, "saved")
         Prefs.putInt(AppConstant.WEEKID, 11)
         val dashboard = Screen.launch()
