@@ -2,7 +2,7 @@
 // answering from data.json beside it and from what it is sent, and keeping every form uploaded.
 package server
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -15,7 +15,8 @@ import java.net.URLDecoder
 import java.util.UUID
 
 class StubServer(private val data: JsonObject) {
-    private val gson = Gson()
+    /** Nulls in the data are sent as nulls, not left out. */
+    private val gson = GsonBuilder().serializeNulls().create()
     private val sessions = mutableMapOf<String, JsonObject>()
     /** A form sent again by the same worker, with the same id, replaces the one kept. */
     private val forms = linkedMapOf<String, JsonObject>()

@@ -144,6 +144,7 @@ private val REQUEST_CHECK_SETTINGS = 100
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -539,10 +540,14 @@ private val REQUEST_CHECK_SETTINGS = 100
 
                            }
                        }
+                       // The choice replaces the earlier answers of this sub-indicator alone.
                        for (i1 in 0 until saveFormIndicator[i].subIndicatorDetailsDTOs?.size!!) {
+                           if (saveFormIndicator[i].subIndicatorDetailsDTOs!![i1]?.formsIndicatorId == listItem?.id) {
+                            saveFormIndicator[i].subIndicatorDetailsDTOs!![i1]?.indicatorAnswers?.clear()
                             saveFormIndicator[i].subIndicatorDetailsDTOs!![i1]?.indicatorAnswers?.addAll(
                                 indicatorAnswerList
                            )
+                           }
                        }
                    }
                }

@@ -293,8 +293,8 @@ class IndicatorsAdapter(
 
             if (listItem.comments!! && listItem.commentsForOptionList != null) {
                 // The remarks box shows only when the first answer equals commentsForOptionList as
-                // text. Any other answer hides it.
-                if (listItem.commentsForOptionList.toString() == listItem.answer!!.get(0)) {
+                // text. Any other answer, or none yet, hides it.
+                if (listItem.commentsForOptionList.toString() == listItem.answer?.firstOrNull()) {
                     holder.answerRemarks.visibility = View.VISIBLE
                 } else {
 
@@ -476,11 +476,12 @@ class IndicatorsAdapter(
                 if(subIndicatorList.size != saveFormIndicator.get(position)?.subIndicatorDetailsDTOs?.size){
                     // saveFormIndicator is indexed by the same position as listItems, so the two
                     // lists must stay aligned. Each new entry has id 0, no answers and empty
-                    // comments, so the child adapter has a slot for every sub-indicator.
+                    // comments, so the child adapter has a slot for every sub-indicator; one that
+                    // already has a slot keeps it.
                     for(i in allsubIndicatorList.indices){
 
                         if(allsubIndicatorList[i].parentIndicatorId!=null)
-                            if(allsubIndicatorList[i].parentIndicatorId==listItem.id){
+                            if(allsubIndicatorList[i].parentIndicatorId==listItem.id && saveFormIndicator.get(position)?.subIndicatorDetailsDTOs?.none { it?.formsIndicatorId == allsubIndicatorList[i].id } == true){
                                 val subindicatoranswer= SubIndicatorDetailsDTO()
                                 subindicatoranswer.indicatorAnswers= ArrayList()
                                 subindicatoranswer.id=0

@@ -69,8 +69,8 @@ class IndicatorsChildAdapter(
             parent:Int, type:String ,adapter:IndicatorsChildAdapter
         )
         /**
-         * Reports the full item list from the multi-selection spinner, after the indicator's
-         * answer list has been updated.
+         * Reports the checked items of the multi-selection spinner, after the indicator's answer
+         * list has been updated.
          */
         fun onChildMultiDropDownSelected(
             listItem: IndicatorModel,
@@ -285,7 +285,7 @@ class IndicatorsChildAdapter(
                                 }
                             }
                             if (len == 13) {
-                                if (!holder.Answer.text.toString().contains("-")) {
+                                if (holder.Answer.text.toString().count { it == '-' } == 1) {
                                     tempString = holder.Answer.text.toString()
                                     holder.Answer.setText("$tempString-")
                                     holder.Answer.setSelection(holder.Answer.text!!.length)
@@ -309,7 +309,7 @@ class IndicatorsChildAdapter(
             holder.Answer.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     val list = java.util.ArrayList<String>()
-                    list.add("")
+                    list.add(s.toString())
                     list.add("")
 
                     parentIndicator.answer = list
@@ -449,7 +449,7 @@ class IndicatorsChildAdapter(
                             }
                         }
                         listener.onChildMultiDropDownSelected(
-                            listItems[holder.adapterPosition],holder.adapterPosition,items,""
+                            listItems[holder.adapterPosition],holder.adapterPosition,items.filter { it.isSelected },""
                         )
 
                     }
@@ -489,7 +489,7 @@ class IndicatorsChildAdapter(
                     // only when the chosen id differs from answer[0]. Rebinding calls setSelection
                     // with the stored index, which re-delivers the same id; without this check,
                     // notifyItemChanged below would rebind and fire again in a loop.
-                    if (parentIndicator?.answer?.isNotEmpty()!!) {
+                    if (parentIndicator?.answer?.isNotEmpty() == true) {
                         if (parentIndicator?.answer?.size!!> 0 && parentIndicator?.answer?.get(0) != pp.id.toString()) {
                             // The id replaces answer[0] in place, so any further entries in answer
                             // are kept.
@@ -510,7 +510,8 @@ class IndicatorsChildAdapter(
 
                         parentIndicator?.answer?.clear()
                         // This is the first selection for this indicator: answer is emptied and
-                        // the id becomes its only entry.
+                        // the id becomes its only entry. A null answer stays null, but the
+                        // listener is still told of the choice.
                         parentIndicator?.answer?.add(0,pp.id!!.toString())
 
                         listener.onChecklistChildSelected(
@@ -529,6 +530,14 @@ class IndicatorsChildAdapter(
         holder.date_picker.setOnDatePickListener(LazyDatePicker.OnDatePickListener {
         })
 
+    }
+
+    /**
+     * Each row is its own view type, as in IndicatorsAdapter, so a row's holder, with its widgets
+     * and text watchers, is never bound to another indicator.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
     }
 
     override fun getItemCount(): Int {

@@ -84,7 +84,7 @@ class MainDashboardFragment : Fragment(), IOnBackPressed {
             viewModel.getWeeks(requireContext())
             viewModel.getFields(requireActivity().progressDialog("Please Wait...", ""))
         }
-        viewModel.uiEventLiveData.observe(this, Observer {
+        viewModel.uiEventLiveData.observe(viewLifecycleOwner, Observer {
 
             try {
 
@@ -177,8 +177,10 @@ class MainDashboardFragment : Fragment(), IOnBackPressed {
         viewOflayout?.findViewById<LinearLayout>(R.id.sync_data)?.setOnClickListener {
 
 
-            viewModel.getSyncForm(false)?.observe(viewLifecycleOwner, Observer {
-
+            val pendingForms = viewModel.getSyncForm(false)
+            pendingForms?.observe(viewLifecycleOwner, Observer {
+                // Only the forms pending at the tap are sent: the list is not watched further.
+                pendingForms.removeObservers(viewLifecycleOwner)
 
                 // Every non-null pending form is sent with the stored token, each with its own
                 // progress dialog.

@@ -71,6 +71,7 @@ class FixedSiteViewModel(private val api: SearchAPI , private val user:UserDao, 
 
             }, {
                 Log.d("Error", it.toString())
+                progress.dismiss()
 
             }))
     }

@@ -92,8 +92,9 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
                         pagedlistcategory: PagedList<CategoryModel.Category> ->
                     if (pagedlistcategory.size > 0) {
 
-                        // Items are appended to categroeslist, and categoryList then builds a new
-                        // adapter over the whole list.
+                        // The items replace those in categroeslist, and categoryList then builds a
+                        // new adapter over the whole list.
+                        categroeslist.clear()
                         categroeslist.addAll(pagedlistcategory)
                         categoryList()
 
@@ -117,6 +118,7 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
                                 pagedlistcategory: PagedList<CategoryModel.Category> ->
                             if (pagedlistcategory.size > 0) {
 
+                                categroeslist.clear()
                                 categroeslist.addAll(pagedlistcategory)
                                 categoryList()
 
@@ -155,6 +157,8 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
 
     fun categoryList()
     {
+        // The touch listener goes on with the first adapter only; later lists share it.
+        val firstList = !::categoryadapter.isInitialized
 
         // The layout manager must be set before the adapter for the list to lay out.
         viewOflayout?.findViewById<RecyclerView>(R.id.catagory_recycler)?.layoutManager = LinearLayoutManager(context)
@@ -167,7 +171,7 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
 
         viewOflayout?.findViewById<RecyclerView>(R.id.catagory_recycler)?.adapter = categoryadapter
 
-        viewOflayout?.findViewById<RecyclerView>(R.id.catagory_recycler)?.addOnItemTouchListener(
+        if (firstList) viewOflayout?.findViewById<RecyclerView>(R.id.catagory_recycler)?.addOnItemTouchListener(
             RecyclerTouchListener(
                 requireContext(),
                 viewOflayout?.findViewById(R.id.catagory_recycler)!!,

@@ -57,6 +57,7 @@ class DaoTest {
     @Test
     fun listsObjectsAndDatesRoundTripThroughTheirColumns() {
         val status = AppVersionModel(1, "", listOf(GetAppDetail("2.0")), GetAppStatus("active"))
+        db.appStatusDao().insert(status.copy(id = 2))
         db.appStatusDao().insert(status)
         assertEquals(listOf(status), db.appStatusDao().findAll().rows())
 

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -42,6 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -58,7 +60,7 @@ class CustomIndicatorFormTest {
         Screen.settle { dashboard.findViewById<RecyclerView>(R.id.catagory_recycler)?.childCount == 2 }
         Screen.tapRow(dashboard.findViewById(R.id.catagory_recycler), 0)
         form = (dashboard as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.frame) as CustomIndicatorFragment
-        Screen.settle { subRows().size == 2 }
+        Screen.settle { subRows().size == 4 }
     }
 
     @After
@@ -70,7 +72,7 @@ class CustomIndicatorFormTest {
 
     private fun row(position: Int) = rows.findViewHolderForAdapterPosition(position)!!.itemView
 
-    /** The sub-indicator rows under the dropdown (row 2). */
+    /** The sub-indicator rows under the dropdown (row 2): card number, card photo, doses on the card, card kept by. */
     private fun subRows(): List<View> {
         val list = rows.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<RecyclerView>(R.id.rvSubIndicators) ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }
@@ -78,21 +80,29 @@ class CustomIndicatorFormTest {
 
     private fun answers(position: Int) = form.saveFormIndicator[position].indicatorAnswers!!.map { it!!.answerDesc }
 
+    private fun subAnswers(id: Int) =
+        form.saveFormIndicator[2].subIndicatorDetailsDTOs!!.single { it!!.formsIndicatorId == id }!!.indicatorAnswers!!.map { it!!.answerDesc }
+
+    private fun choose(list: View, vararg items: Int) {
+        list.performClick()
+        Screen.settle { true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        items.forEach { shadowOf(dialog).clickOnItem(it) }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
     private fun latestAlert() = ShadowDialog.getLatestDialog() as SweetAlertDialog
 
     /** Answers every question of a house, as a worker would. */
     private fun answerHouse(children: String, card: String, choice: Int, vaccines: List<Int>) {
         (row(1).findViewById<LinearLayout>(R.id.edittext_layout).getChildAt(0) as LinearLayout).getChildAt(0).let { (it as EditText).setText(children) }
         row(2).findViewById<Spinner>(R.id.dropdown).setSelection(choice)
-        Screen.settle { subRows().size == 2 }
+        Screen.settle { subRows().size == 4 }
         val cardField = subRows()[0].findViewById<EditText>(R.id.Answer)
         cardField.requestFocus()
         cardField.setText(card)
         cardField.clearFocus()
-        row(3).findViewById<View>(R.id.multipleItemSelectionSpinner).performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        vaccines.forEach { shadowOf(dialog).clickOnItem(it) }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        choose(row(3).findViewById(R.id.multipleItemSelectionSpinner), *vaccines.toIntArray())
         row(4).findViewById<View>(R.id.date_picker).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 1) }.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         Screen.settle { true }
@@ -112,10 +122,11 @@ class CustomIndicatorFormTest {
         val dropdown = row(2).findViewById<Spinner>(R.id.dropdown)
         assertEquals(View.VISIBLE, dropdown.visibility)
         assertEquals(listOf("Please Select Value*", "Yes", "No"), (0 until dropdown.count).map { (dropdown.getItemAtPosition(it) as com.zalrilia.kadp.ui.dashboard.Option).label })
-        assertEquals(listOf("Card number", "Card photo"), subRows().map { it.findViewById<TextView>(R.id.medicine_name).text.toString() })
+        assertEquals(listOf("Card number", "Card photo", "Doses on the card", "Card kept by"), subRows().map { it.findViewById<TextView>(R.id.medicine_name).text.toString() })
         assertEquals(View.VISIBLE, subRows()[0].findViewById<View>(R.id.Answer).visibility)
         assertEquals(View.VISIBLE, subRows()[1].findViewById<View>(R.id.placeholder).visibility)
 
+        assertEquals(View.GONE, row(1).findViewById<View>(R.id.answerRemarks).visibility)
         assertEquals(View.VISIBLE, row(3).findViewById<MultiSpinnerSearch>(R.id.multipleItemSelectionSpinner).visibility)
         assertEquals(View.VISIBLE, row(4).findViewById<View>(R.id.date_picker).visibility)
     }
@@ -129,8 +140,21 @@ class CustomIndicatorFormTest {
         assertEquals(listOf("BCG", "Measles"), answers(3))
         assertEquals(1, answers(4).size)
         assertTrue(answers(4)[0]!!, answers(4)[0]!!.contains("Dec 01"))
-        val card = form.saveFormIndicator[2].subIndicatorDetailsDTOs!!.single { it!!.formsIndicatorId == 201 }!!
-        assertEquals(listOf("C-77"), card.indicatorAnswers!!.map { it!!.answerDesc })
+        assertEquals(listOf("C-77"), subAnswers(201))
+
+        // Sub-rows: a choice replaces the row's own earlier one and leaves its siblings alone.
+        choose(subRows()[2].findViewById(R.id.multipleItemSelectionSpinner), 0, 1)
+        choose(subRows()[2].findViewById(R.id.multipleItemSelectionSpinner), 0)
+        // Another answer redraws the sub-rows with the card number still in its field.
+        row(2).findViewById<Spinner>(R.id.dropdown).setSelection(2)
+        val cardShown = { subRows().size == 4 && subRows()[0].findViewById<EditText>(R.id.Answer).text.toString() == "C-77" }
+        Screen.settle(cardShown)
+        assertTrue(cardShown())
+        subRows()[3].findViewById<Spinner>(R.id.dropdown).setSelection(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("OPV"), subAnswers(203))
+        assertEquals(listOf("Mother"), subAnswers(204))
+        assertEquals(listOf("C-77"), subAnswers(201))
 
         subRows()[1].findViewById<View>(R.id.placeholder).performClick()
         val request = shadowOf(dashboard).nextStartedActivityForResult
@@ -148,6 +172,7 @@ class CustomIndicatorFormTest {
         val photoShown = { subRows()[1].findViewById<ImageView>(R.id.placeholder).drawable is BitmapDrawable }
         Screen.settle(photoShown)
         assertTrue(photoShown())
+        assertEquals(View.GONE, subRows()[1].findViewById<View>(R.id.dropdown).visibility)
     }
 
     @Test

@@ -66,9 +66,9 @@ class DashboardTest {
         assertEquals("Household Survey, 14 to 20 December", dashboard.text(R.id.title_week))
         assertEquals(12, Prefs.getInt(AppConstant.WEEKID, 0))
         val indicators = Db.get().indicatorDao().findAll().rows()
-        assertEquals((100..108).toSet() + setOf(201, 202), indicators.map { it.id }.toSet())
+        assertEquals((100..108).toSet() + (201..204), indicators.map { it.id }.toSet())
         assertEquals(102, indicators.single { it.id == 201 }.parentIndicatorId)
-        assertEquals((1001..1009).toSet() + 2001, Db.get().optionsDao().findAll().rows().map { it.id }.toSet())
+        assertEquals((1001..1009).toSet() + (2001..2005), Db.get().optionsDao().findAll().rows().map { it.id }.toSet())
     }
 
     @Test
@@ -105,6 +105,11 @@ class DashboardTest {
                 .asJsonObject["indicatorAnswers"].asJsonArray[0].asJsonObject["answerDesc"].asString
         }
         assertEquals(setOf("$marker-1", "$marker-2"), answers.toSet())
+
+        // A form saved after the tap waits for the next one.
+        saveForm("$marker-3")
+        Screen.quiet(dashboard)
+        assertEquals("1", dashboard.text(R.id.form_to_sync))
     }
 
     @Test

@@ -56,6 +56,14 @@ class HouseHoldFormTest {
         assertEquals(listOf("Immunization", "Nutrition"), dashboard.categories())
         assertEquals(12, dashboard.frame()!!.requireArguments().getInt("weekid"))
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.toolbar).visibility)
+
+        // A category stored while the list shows is listed once, and a tap opens one form.
+        Db.get().categoryDao().insertAll(listOf(CategoryModel.Category(4, "Maternal health", 12)))
+        Screen.settle { dashboard.categories().size == 3 }
+        Screen.quiet(dashboard)
+        assertEquals(listOf("Immunization", "Nutrition", "Maternal health"), dashboard.categories())
+        Screen.tapRow(dashboard.findViewById(R.id.catagory_recycler), 0)
+        assertEquals(2, (dashboard as AppCompatActivity).supportFragmentManager.backStackEntryCount)
     }
 
     @Test

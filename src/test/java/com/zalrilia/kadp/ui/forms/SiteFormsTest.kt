@@ -7,12 +7,14 @@ import com.zalrilia.kadp.Db
 import com.zalrilia.kadp.Screen
 import com.zalrilia.kadp.TestServer
 import com.zalrilia.kadp.data.db.entity.User
+import com.zalrilia.kadp.data.remote.api.SearchAPI
 import com.zalrilia.kadp.data.remote.domain.TahsilModel.TahsilModelData
 import com.zalrilia.kadp.data.remote.domain.UCModel.UCModelData
 import com.zalrilia.kadp.databinding.SiatransitSiteMonitoringBinding
 import com.zalrilia.kadp.databinding.SupervisorMonitoringFormBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -20,6 +22,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class SiteFormsTest {
@@ -64,6 +70,15 @@ class SiteFormsTest {
         Screen.settle { event != null }
         assertEquals("1" to 1, event)
         assertEquals(listOf("Tehsil North", "Tehsil South"), viewModel.tahsilList.map { it.name })
+
+        // With no server to answer, the progress dialog still goes away.
+        val unreachable = Retrofit.Builder().baseUrl("http://localhost:1/").addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(SearchAPI::class.java)
+        FixedSiteViewModel(unreachable, Db.get().userDao(), Db.get().ucDao(), Db.get().tahsilDao())
+            .getTahsils(activity.progressDialog("Please Wait...", ""))
+        val progress = ShadowDialog.getLatestDialog()
+        Screen.settle { !progress.isShowing }
+        assertFalse(progress.isShowing)
     }
 
     @Test

@@ -118,7 +118,7 @@ public final class AppStatusDao_Impl implements AppStatusDao {
 
   @Override
   public DataSource.Factory<Integer, AppVersionModel> findAll() {
-    final String _sql = "SELECT * FROM appstatus";
+    final String _sql = "SELECT * FROM appstatus ORDER BY id LIMIT 1";
     // The query is acquired once and shared by every data source this factory creates.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, AppVersionModel>() {

@@ -33,7 +33,7 @@ interface IndicatorDao {
     /**
      * A row must match both the sub-indicator flag and the category id exactly.
      */
-    @Query("SELECT * FROM IndicatorEn_tbl WHERE hasSubIndicator = :havingSubIndicator AND IndicatorCategoryId = :selectedCategory AND '69' IN (facilitytypeid)")
+    @Query("SELECT * FROM IndicatorEn_tbl WHERE hasSubIndicator = :havingSubIndicator AND IndicatorCategoryId = :selectedCategory AND :hfcategory IN (facilitytypeid)")
     fun getIndicators(havingSubIndicator: Int,selectedCategory: Int,hfcategory: String): DataSource.Factory<Int, IndicatorModel>
     /**
      * Children are rows whose ParentIndicatorID equals parentId; no form id takes part here.
