@@ -69,7 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `appstatus` (`id` INTEGER, `Err` TEXT, `getAppDetail` TEXT, `getAppStatus` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `bookmark` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `full_name` TEXT NOT NULL, `description` TEXT, `language` TEXT, `stargazers_count` INTEGER NOT NULL, `created` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `category` (`categoryId` INTEGER, `CategoryName` TEXT, `WeekId` INTEGER, PRIMARY KEY(`categoryId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DashboardStat` (`id` INTEGER, `todayCount` INTEGER, `totalCount` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `dashboard_stat_tbl` (`id` INTEGER, `todayCount` INTEGER, `totalCount` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `FormSubmit` (`FormId` INTEGER, `aicName` TEXT, `area` TEXT, `dayofwork` TEXT, `FamilyId` TEXT, `designationofmonitor` TEXT, `districtCode` TEXT, `districtName` TEXT, `formName` TEXT, `formsList` TEXT, `healthCenterId` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT, `lat` TEXT, `longitude` TEXT, `name` TEXT, `populationType` TEXT, `siteName` TEXT, `supervisorAgency` TEXT, `supervisorName` TEXT, `teamNo` TEXT, `tehsilCode` TEXT, `tehsilName` TEXT, `typeofPost` TEXT, `ucCode` TEXT, `ucName` TEXT, `village_Mohallaha_St` TEXT, `divisionCode` TEXT, `isSync` INTEGER, `createdAt` INTEGER NOT NULL, `weekId` INTEGER)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Indicator` (`parentIndicatorId` INTEGER, `answer` TEXT, `comments` INTEGER, `commentsForOptionList` INTEGER, `formId` INTEGER, `categoryId` INTEGER, `hFCategory` TEXT, `havingSubIndicator` INTEGER, `id` INTEGER, `indicatorCategory` TEXT, `indicatorName` TEXT, `optionList` TEXT, `subIndicatorDependency` TEXT, `subIndicatorForOptionList` INTEGER, `subIndicatorListDTOs` TEXT, `type` TEXT, `visibility` INTEGER, `isrequired` INTEGER, `notify` INTEGER, `orderNo` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Options_tbl` (`id` INTEGER, `option_name` TEXT, `inputType` TEXT, `mid` INTEGER, `selectedValue` TEXT, `setChecked` INTEGER, `minValue` INTEGER, `maxValue` INTEGER, `Option_language` TEXT DEFAULT 'en', PRIMARY KEY(`id`))");
@@ -86,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `appstatus`");
         _db.execSQL("DROP TABLE IF EXISTS `bookmark`");
         _db.execSQL("DROP TABLE IF EXISTS `category`");
-        _db.execSQL("DROP TABLE IF EXISTS `DashboardStat`");
+        _db.execSQL("DROP TABLE IF EXISTS `dashboard_stat_tbl`");
         _db.execSQL("DROP TABLE IF EXISTS `FormSubmit`");
         _db.execSQL("DROP TABLE IF EXISTS `Indicator`");
         _db.execSQL("DROP TABLE IF EXISTS `Options_tbl`");
@@ -130,7 +130,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "appstatus", "bookmark", "category", "DashboardStat", "FormSubmit", "Indicator", "Options_tbl", "user_role_tbl", "tahsil_tbl", "uc_tbl", "User");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "appstatus", "bookmark", "category", "dashboard_stat_tbl", "FormSubmit", "Indicator", "Options_tbl", "user_role_tbl", "tahsil_tbl", "uc_tbl", "User");
   }
 
   @Override
@@ -142,7 +142,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `appstatus`");
       _db.execSQL("DELETE FROM `bookmark`");
       _db.execSQL("DELETE FROM `category`");
-      _db.execSQL("DELETE FROM `DashboardStat`");
+      _db.execSQL("DELETE FROM `dashboard_stat_tbl`");
       _db.execSQL("DELETE FROM `FormSubmit`");
       _db.execSQL("DELETE FROM `Indicator`");
       _db.execSQL("DELETE FROM `Options_tbl`");

@@ -164,7 +164,7 @@ private val REQUEST_CHECK_SETTINGS = 100
             // The button bar is hidden while the soft keyboard is open so it does not cover the
             // fields.
             KeyboardVisibilityEvent.setEventListener(
-                requireActivity()
+                requireActivity(), viewLifecycleOwner
             ) { isOpen ->
                 // Hide the button bar while the keyboard is shown
                 if (isOpen) {

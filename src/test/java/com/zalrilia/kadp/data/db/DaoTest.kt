@@ -69,6 +69,7 @@ class DaoTest {
         db.dashboardStatDao().insert(DashboardStat(1, 2, 3))
         db.dashboardStatDao().insert(DashboardStat(1, 4, 5))
         assertEquals(listOf(DashboardStat(1, 4, 5)), db.dashboardStatDao().findAll().rows())
+        assertEquals(1, db.query("SELECT * FROM dashboard_stat_tbl", null).count)
         db.dashboardStatDao().deleteAll()
         assertEquals(emptyList<DashboardStat>(), db.dashboardStatDao().findAll().rows())
     }

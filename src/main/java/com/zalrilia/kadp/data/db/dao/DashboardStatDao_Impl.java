@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room data access for the DashboardStat table. It offers an upsert, delete by id, clear-all and a
+ * Room data access for the dashboard_stat_tbl table. It offers an upsert, delete by id, clear-all and a
  * paged read.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -37,7 +37,7 @@ public final class DashboardStatDao_Impl implements DashboardStatDao {
       @Override
       public String createQuery() {
         // OR REPLACE means inserting a stat with an existing id overwrites the stored counts.
-        return "INSERT OR REPLACE INTO `DashboardStat` (`id`,`todayCount`,`totalCount`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `dashboard_stat_tbl` (`id`,`todayCount`,`totalCount`) VALUES (?,?,?)";
       }
 
       @Override
@@ -62,7 +62,7 @@ public final class DashboardStatDao_Impl implements DashboardStatDao {
     this.__deletionAdapterOfDashboardStat = new EntityDeletionOrUpdateAdapter<DashboardStat>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `DashboardStat` WHERE `id` = ?";
+        return "DELETE FROM `dashboard_stat_tbl` WHERE `id` = ?";
       }
 
       @Override
@@ -79,7 +79,7 @@ public final class DashboardStatDao_Impl implements DashboardStatDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM dashboardstat";
+        final String _query = "DELETE FROM dashboard_stat_tbl";
         return _query;
       }
     };
@@ -128,14 +128,12 @@ public final class DashboardStatDao_Impl implements DashboardStatDao {
 
   @Override
   public DataSource.Factory<Integer, DashboardStat> findAll() {
-    // SQLite treats table names case-insensitively, so this lowercase name reads the same table
-    // the inserts write.
-    final String _sql = "SELECT * FROM dashboardstat";
+    final String _sql = "SELECT * FROM dashboard_stat_tbl";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, DashboardStat>() {
       @Override
       public LimitOffsetDataSource<DashboardStat> create() {
-        return new LimitOffsetDataSource<DashboardStat>(__db, _statement, false,"dashboardstat") {
+        return new LimitOffsetDataSource<DashboardStat>(__db, _statement, false,"dashboard_stat_tbl") {
           @Override
           protected List<DashboardStat> convertRows(Cursor cursor) {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
