@@ -356,7 +356,7 @@ private val REQUEST_CHECK_SETTINGS = 100
                 subindicatormodel,
                 saveFormIndicator,
                 form_id,
-                requireActivity() as Activity
+                requireActivity()
             )
             viewOflayout?.findViewById<RecyclerView>(R.id.indicator_recycler_view)?.layoutManager =
                 LinearLayoutManager(this@CustomIndicatorFragment.context)
@@ -409,7 +409,7 @@ private val REQUEST_CHECK_SETTINGS = 100
                 when (it[i]?.type) {
 
                     "dropdown" -> {
-                        val myOptions = java.util.ArrayList<Option?>() as ArrayList<Option>
+                        val myOptions = ArrayList<Option>()
                         for (i in 0 until options.size) {
                             if (options[i].parentIndicatorId == indicator?.id) {
                                 myOptions.add(options[i])
@@ -860,7 +860,7 @@ private val REQUEST_CHECK_SETTINGS = 100
     internal fun startLocationUpdates() {
         mSettingsClient!!
             .checkLocationSettings(mLocationSettingsRequest)
-            .addOnSuccessListener(requireActivity() as Activity
+            .addOnSuccessListener(requireActivity()
             ) {
                 Log.i(
                     ContentValues.TAG,
@@ -874,7 +874,7 @@ private val REQUEST_CHECK_SETTINGS = 100
                     )
                 }
             }
-            .addOnFailureListener(requireActivity() as Activity
+            .addOnFailureListener(requireActivity()
             ) { e ->
                 when ((e as ApiException).statusCode) {
                     // The system dialog result goes to the activity with request code 100.

@@ -56,8 +56,8 @@ class MainDashboardFragment : Fragment(), IOnBackPressed {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // This must be hosted by DashboardActivity, or the !! throws.
-        val toolbar = (activity as DashboardActivity?)!!.findViewById<Toolbar>(R.id.toolbar)
+        // This must be hosted by DashboardActivity, or the cast throws.
+        val toolbar = (activity as DashboardActivity).findViewById<Toolbar>(R.id.toolbar)
         toolbar.visibility = View.VISIBLE
 
 

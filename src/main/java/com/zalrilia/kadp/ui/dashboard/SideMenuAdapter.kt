@@ -48,11 +48,11 @@ class SideMenuAdapter (
 
     class ViewHolder(row: View, context: Context) : RecyclerView.ViewHolder(row) {
         /**
-         * Nullable casts let a layout without these ids leave the fields null, so binding skips
+         * Nullable fields let a layout without these ids leave the fields null, so binding skips
          * them instead of crashing.
          */
-        var title: TextView? = row.findViewById(R.id.item_title) as TextView?
-        var icon: ImageView? = row.findViewById(R.id.icon) as ImageView?
+        var title: TextView? = row.findViewById(R.id.item_title)
+        var icon: ImageView? = row.findViewById(R.id.icon)
 
     }
 

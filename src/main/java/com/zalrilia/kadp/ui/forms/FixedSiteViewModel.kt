@@ -65,7 +65,7 @@ class FixedSiteViewModel(private val api: SearchAPI , private val user:UserDao, 
 
            // tahsilList is lateinit, so reading it before this assignment throws. It is set before
            // onClick("1") so that observers of the event can read it.
-           tahsilList = it?.data as ObservableArrayList<UCModel.UCModelData>
+           tahsilList = it.data!!
                 progress.dismiss()
                 onClick("1")
 
