@@ -58,7 +58,7 @@ class ImagePicker {
 
         fun with(fragment: Fragment) = Builder(fragment.requireActivity(), fragment)
 
-        fun getFilePath(data: Intent?): String? = data?.getStringExtra(EXTRA_FILE_PATH)
+        private fun getFilePath(data: Intent?): String? = data?.getStringExtra(EXTRA_FILE_PATH)
 
         fun getFile(data: Intent?): File? = getFilePath(data)?.let { File(it) }
 

@@ -217,8 +217,7 @@ private val REQUEST_CHECK_SETTINGS = 100
 
                     for (i in 0 until saveFormIndicator.size) {
                         AppConstant.copySaveformlist.add(saveFormIndicator[i])
-                        val formsIndicatorDetailDTO = saveFormIndicator[i]
-                        form_list.formsIndicatorDetailDTOs?.add(formsIndicatorDetailDTO)!!
+                        form_list.formsIndicatorDetailDTOs.add(saveFormIndicator[i])
                     }
                     formsarrayList.add(form_list)
                     // Only the exact count flips the buttons: 7 houses for form 5 and 2 for form
@@ -241,8 +240,6 @@ private val REQUEST_CHECK_SETTINGS = 100
                     }
                     indicatormodel.forEach {
                         it.answer?.clear()
-                    }
-                    saveFormIndicator.forEach {
                     }
                     observeIndicators()
                     viewOflayout?.findViewById<TextView>(R.id.form_sumbit_counter)?.text =
@@ -721,7 +718,6 @@ private val REQUEST_CHECK_SETTINGS = 100
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK){
-            val uri = data?.data
             val file: File = ImagePicker.getFile(data)!!
             val path = BitmapFactory.decodeFile(file.absolutePath)
             val image = ImageUtil.convert(path)
@@ -756,7 +752,6 @@ private val REQUEST_CHECK_SETTINGS = 100
 
             // The child adapter redraws only the recorded child position with the updated item.
             childAdapter.notifyImage(childPosition,listItemlocal)
-            val filePath: String = ImagePicker.getFilePath(data)!!
         }
 
 
@@ -772,7 +767,6 @@ private val REQUEST_CHECK_SETTINGS = 100
      * isrequired throws.
      */
     fun validate():Boolean{
-        var valid = true
         for (i in 0 until saveFormIndicator.size){
             if (!saveFormIndicator[i]?.type.equals("Heading", ignoreCase = true) && !saveFormIndicator[i]?.type.equals("Label", ignoreCase = true)) {
                 if (saveFormIndicator[i]?.isrequired!! && (saveFormIndicator[i]?.indicatorAnswers.isNullOrEmpty())){
@@ -799,7 +793,7 @@ private val REQUEST_CHECK_SETTINGS = 100
             }
 
         }
-        return valid
+        return true
     }
     /**
      * Location updates start only if fine location is granted; a denial leaves lat and longitude

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
-import android.net.Uri
 import android.text.InputFilter
 import android.util.Log
 import android.view.LayoutInflater
@@ -38,7 +37,6 @@ import com.insurance_tech.insurancetech.Utils.CustomForm
 import com.mikhaellopez.lazydatepicker.LazyDatePicker
 import com.rengwuxian.materialedittext.MaterialEditText
 
-import java.io.File
 import java.util.Locale
 
 /**
@@ -153,11 +151,10 @@ class IndicatorsAdapter(
                     if (answer.isEnabled) {
                         if (answer.length() == 0) {
                         } else {
-                            val abc = answer.text.toString()
                             listener.onChecklistSelected(
                                 listItems[adapterPosition],
                                 adapterPosition,
-                                abc,
+                                answer.text.toString(),
                                 "",
                                 ""
                             )
@@ -170,11 +167,10 @@ class IndicatorsAdapter(
                     if (answerNumber.isEnabled) {
                         if (answerNumber.length() == 0) {
                         } else {
-                            val abc = answerNumber.text.toString()
                             listener.onChecklistSelected(
                                 listItems[adapterPosition],
                                 adapterPosition,
-                                abc,
+                                answerNumber.text.toString(),
                                 "",
                                 ""
                             )
@@ -537,12 +533,9 @@ class IndicatorsAdapter(
                 )  //Final image resolution will be less than 1080 x 1080(Optional)
                 .start { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
-                        val fileUri: Uri? = data?.data
                         // Only the preview is updated. On an error the picker's message is shown,
                         // and anything else counts as cancelled.
-                        holder.placeholder.setImageURI(fileUri)
-                        val file: File = ImagePicker.getFile(data)!!
-                        val filePath: String = ImagePicker.getFilePath(data)!!
+                        holder.placeholder.setImageURI(data?.data)
                     } else if (resultCode == ImagePicker.RESULT_ERROR) {
                         Toast.makeText(
                             context,

@@ -416,8 +416,7 @@ class IndicatorsChildAdapter(
                 h.setName(myOptions[i].label)
                 // answer must be non-null here; `!!` throws otherwise. An empty answer leaves
                 // every item unchecked.
-                val integer: Int = parentIndicator?.answer?.size!!
-                for (z in 0 until integer) {
+                for (z in 0 until parentIndicator?.answer?.size!!) {
                     // Multi-selection answers store one option id per entry, compared as strings.
                     if (parentIndicator?.answer!![z].equals("" + myOptions[i].id)) {
                         h.setSelected(true)

@@ -146,8 +146,7 @@ class MainDashboardFragment : Fragment(), IOnBackPressed {
             transaction.addToBackStack("HouseHold")
             // The first week of the loaded list, or offline the one saved as WEEKID when it last
             // loaded.
-            val obj = viewModel.weeksList.res?.firstOrNull()?.id ?: Prefs.getInt(AppConstant.WEEKID, 0)
-            bundle.putInt("weekid", obj!!)
+            bundle.putInt("weekid", viewModel.weeksList.res?.firstOrNull()?.id ?: Prefs.getInt(AppConstant.WEEKID, 0))
 
             transaction.commit()
 

@@ -32,8 +32,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
                 // Finishing first removes login from the back stack, so Back from the dashboard
                 // does not return here.
                 finish()
-                val i = Intent(this, DashboardActivity::class.java)
-                startActivity(i)
+                startActivity(Intent(this, DashboardActivity::class.java))
             }
         })
         binding.root.findViewById<Button>(R.id.login_btn)
@@ -46,9 +45,8 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>() {
         // An existing session skips straight to the dashboard. The observer and click listener are
         // already attached by then.
         if(isLogin()){
-            val i = Intent(this,DashboardActivity::class.java)
             finish()
-            startActivity(i)
+            startActivity(Intent(this,DashboardActivity::class.java))
         }
     }
 }
