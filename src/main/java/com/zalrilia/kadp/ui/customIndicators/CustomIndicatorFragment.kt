@@ -719,8 +719,8 @@ private val REQUEST_CHECK_SETTINGS = 100
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK){
             val file: File = ImagePicker.getFile(data)!!
-            val path = BitmapFactory.decodeFile(file.absolutePath)
-            val image = ImageUtil.convert(path)
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+            val image = ImageUtil.convert(bitmap)
             for (j in            0 until subindicatormodel.size){
                 if (subindicatormodel[j]?.id  == listItemlocal.id){
 

@@ -347,17 +347,17 @@ class IndicatorsAdapter(
             holder.multiSelectSpinnerWithSearch.setClearText("Close & Clear")
             val listArray : ArrayList<KeyPairBoolData> = ArrayList()
             for (i in myOptions.indices) {
-                val h: KeyPairBoolData = KeyPairBoolData()
-                h.setId(myOptions[i].id!!)
-                h.setName(myOptions[i].label)
+                val spinnerItem = KeyPairBoolData()
+                spinnerItem.setId(myOptions[i].id!!)
+                spinnerItem.setName(myOptions[i].label)
                 // An option is pre-checked if its id appears anywhere in answer, so a saved answer
                 // can tick several options.
                 for (j in 0 until listItem.answer?.size!!) {
                     if (listItem.answer!!.get(j) == myOptions[i].id.toString()) {
-                        h.setSelected(true)
+                        spinnerItem.setSelected(true)
                     }
                 }
-                listArray.add(h)
+                listArray.add(spinnerItem)
             }
             holder.multiSelectSpinnerWithSearch.setItems(listArray, object :
                 MultiSpinnerListener {
@@ -419,27 +419,27 @@ class IndicatorsAdapter(
             ) {
                 // Index 0 is the placeholder, so choosing it records nothing.
                 if (position>0) {
-                    val pp = parent?.getItemAtPosition(position) as Option
+                    val option = parent?.getItemAtPosition(position) as Option
                     // The listener and notifyItemChanged run only when the value really changes. A
                     // rebind calls setSelection, and the spinner fires this callback again.
                     // Without the check, each rebind would report the same answer again and rebind
                     // once more.
                     if (listItem.answer?.size!! > 0) {
-                        if (listItem.answer!!.get(0) != pp.id.toString()) {
-                            listItem.answer!!.set(0, pp.id!!.toString())
+                        if (listItem.answer!!.get(0) != option.id.toString()) {
+                            listItem.answer!!.set(0, option.id!!.toString())
                             listener.onDropDownSelected(
                                 listItems[holder.adapterPosition], holder.adapterPosition,
-                                pp, ""
+                                option, ""
                             )
                             notifyItemChanged(holder.adapterPosition)
                         }
                     } else {
                         // With no earlier answer, the choice becomes the only entry.
                         listItem.answer!!.clear()
-                        listItem.answer!!.add(0, pp.id!!.toString())
+                        listItem.answer!!.add(0, option.id!!.toString())
                         listener.onDropDownSelected(
                             listItems[holder.adapterPosition], holder.adapterPosition,
-                            pp, ""
+                            option, ""
                         )
                         notifyItemChanged(holder.adapterPosition)
                     }

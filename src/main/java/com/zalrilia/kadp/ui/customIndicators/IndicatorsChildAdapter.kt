@@ -45,7 +45,7 @@ class IndicatorsChildAdapter(
     ImageCallBackInterface {
     private val listItems: ArrayList<IndicatorModel>
     private val listener: ChecklistAdapterChildListener
-    var hol: IndicatorsAdapter.MyViewHolder
+    var parentHolder: IndicatorsAdapter.MyViewHolder
     var optionsList: ArrayList<Option>
     var   form_id: Int
     var vacinated_child:Int= 0
@@ -84,7 +84,7 @@ class IndicatorsChildAdapter(
         // ClassCastException. notifyImage relies on the list being mutable.
         this.listItems = listItems as java.util.ArrayList<IndicatorModel>
         listener = checklistAdapterListener
-        hol = holder
+        parentHolder = holder
         this.optionsList = optionsList
         this.  form_id=form_id
         // The companion reference always points to the most recently constructed child adapter,
@@ -146,7 +146,7 @@ class IndicatorsChildAdapter(
                         listItems?.get(mainPosition),
                         mainPosition,
                         Answer.text.toString(),
-                        "",hol.adapterPosition,"edittext",this@IndicatorsChildAdapter)
+                        "",parentHolder.adapterPosition,"edittext",this@IndicatorsChildAdapter)
                 }
             })
 
@@ -159,13 +159,13 @@ class IndicatorsChildAdapter(
                         listItems?.get(mainPosition),
                         mainPosition,
                         "",
-                        answerRemarks.text.toString(),hol.adapterPosition,"comment",this@IndicatorsChildAdapter
+                        answerRemarks.text.toString(),parentHolder.adapterPosition,"comment",this@IndicatorsChildAdapter
                     )
-                    val cmd: InputMethodManager =
+                    val inputMethodManager: InputMethodManager =
                         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // The keyboard is hidden once the remarks field loses focus, after its text
                     // has been reported.
-                    cmd.hideSoftInputFromWindow(answerRemarks.getWindowToken(), 0)
+                    inputMethodManager.hideSoftInputFromWindow(answerRemarks.getWindowToken(), 0)
                 }
             })
 
@@ -186,13 +186,13 @@ class IndicatorsChildAdapter(
                     listItems?.get(mainPosition),
                     mainPosition,
                     day.toString() + "/" + month + "/" + year,
-                    "",hol.adapterPosition,"date",this@IndicatorsChildAdapter
+                    "",parentHolder.adapterPosition,"date",this@IndicatorsChildAdapter
                 )
             }
             placeholder.setOnClickListener { v: View? ->
 
 
-                listener.onChecklistChildSelected(listItems[mainPosition], mainPosition, "", "", hol.adapterPosition, "Image", this@IndicatorsChildAdapter)
+                listener.onChecklistChildSelected(listItems[mainPosition], mainPosition, "", "", parentHolder.adapterPosition, "Image", this@IndicatorsChildAdapter)
             }
         }
     }
@@ -411,18 +411,18 @@ class IndicatorsChildAdapter(
             holder.multiSelectSpinnerWithSearch.setClearText("Close & Clear")
             val listArray = java.util.ArrayList<KeyPairBoolData>()
             for (i in myOptions.indices) {
-                val h = KeyPairBoolData()
-                h.setId(myOptions[i].id!!)
-                h.setName(myOptions[i].label)
+                val spinnerItem = KeyPairBoolData()
+                spinnerItem.setId(myOptions[i].id!!)
+                spinnerItem.setName(myOptions[i].label)
                 // answer must be non-null here; `!!` throws otherwise. An empty answer leaves
                 // every item unchecked.
                 for (z in 0 until parentIndicator?.answer?.size!!) {
                     // Multi-selection answers store one option id per entry, compared as strings.
                     if (parentIndicator?.answer!![z].equals("" + myOptions[i].id)) {
-                        h.setSelected(true)
+                        spinnerItem.setSelected(true)
                     }
                 }
-                listArray.add(h)
+                listArray.add(spinnerItem)
             }
 
 
@@ -482,23 +482,23 @@ class IndicatorsChildAdapter(
                 // Position 0 is the prompt, so picking it never changes or reports the answer.
                 if (position1 > 0) {
 
-                     var pp  = parent?.getItemAtPosition(position1) as Option
+                     val option = parent?.getItemAtPosition(position1) as Option
 
                     // A non-empty answer means a value was already stored, so the callback fires
                     // only when the chosen id differs from answer[0]. Rebinding calls setSelection
                     // with the stored index, which re-delivers the same id; without this check,
                     // notifyItemChanged below would rebind and fire again in a loop.
                     if (parentIndicator?.answer?.isNotEmpty() == true) {
-                        if (parentIndicator?.answer?.size!!> 0 && parentIndicator?.answer?.get(0) != pp.id.toString()) {
+                        if (parentIndicator?.answer?.size!!> 0 && parentIndicator?.answer?.get(0) != option.id.toString()) {
                             // The id replaces answer[0] in place, so any further entries in answer
                             // are kept.
-                            parentIndicator?.answer?.set(0,pp.id!!.toString())
+                            parentIndicator?.answer?.set(0,option.id!!.toString())
                             listener.onChecklistChildSelected(
                                 listItems[holder.adapterPosition],
                                 holder.adapterPosition,
-                                pp.label,
+                                option.label,
                                 "",
-                                hol.adapterPosition,"dropdown",this@IndicatorsChildAdapter)
+                                parentHolder.adapterPosition,"dropdown",this@IndicatorsChildAdapter)
                             // Rebinding this row re-evaluates whether answerRemarks is shown for
                             // the new selection.
                             notifyItemChanged(holder.adapterPosition)
@@ -511,14 +511,14 @@ class IndicatorsChildAdapter(
                         // This is the first selection for this indicator: answer is emptied and
                         // the id becomes its only entry. A null answer stays null, but the
                         // listener is still told of the choice.
-                        parentIndicator?.answer?.add(0,pp.id!!.toString())
+                        parentIndicator?.answer?.add(0,option.id!!.toString())
 
                         listener.onChecklistChildSelected(
                             listItems[holder.adapterPosition],
                             holder.adapterPosition,
-                            pp.label,
+                            option.label,
                             "",
-                            hol.adapterPosition,"dropdown",this@IndicatorsChildAdapter)
+                            parentHolder.adapterPosition,"dropdown",this@IndicatorsChildAdapter)
                         notifyItemChanged(holder.adapterPosition)
                     }
                 }

@@ -38,7 +38,7 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
 
     var formSite: FormSubmitModel = FormSubmitModel()
 
-    var categroeslist: ArrayList<CategoryModel.Category> = ArrayList()
+    var categoriesList: ArrayList<CategoryModel.Category> = ArrayList()
     lateinit var districtListAdapter :  TahsilDropDownAdapter
 
     var viewOflayout: View? = null
@@ -92,10 +92,10 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
                         pagedlistcategory: PagedList<CategoryModel.Category> ->
                     if (pagedlistcategory.size > 0) {
 
-                        // The items replace those in categroeslist, and categoryList then builds a
+                        // The items replace those in categoriesList, and categoryList then builds a
                         // new adapter over the whole list.
-                        categroeslist.clear()
-                        categroeslist.addAll(pagedlistcategory)
+                        categoriesList.clear()
+                        categoriesList.addAll(pagedlistcategory)
                         categoryList()
 
                     } else {
@@ -118,8 +118,8 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
                                 pagedlistcategory: PagedList<CategoryModel.Category> ->
                             if (pagedlistcategory.size > 0) {
 
-                                categroeslist.clear()
-                                categroeslist.addAll(pagedlistcategory)
+                                categoriesList.clear()
+                                categoriesList.addAll(pagedlistcategory)
                                 categoryList()
 
                             } else {
@@ -165,7 +165,7 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
 
 
         categoryadapter  = CatagoryListAdapter(
-            categroeslist,
+            categoriesList,
             requireContext()
         )
 
@@ -180,7 +180,7 @@ class HouseHoldFormFragment : Fragment(), IOnBackPressed {
                         val bundle = Bundle()
                         // When categoryId is null, no "category_id" is put, and the next fragment
                         // sees the bundle without it.
-                        categroeslist[position].categoryId?.let { bundle.putInt("category_id", it) }
+                        categoriesList[position].categoryId?.let { bundle.putInt("category_id", it) }
                         val categoryFragment = CustomIndicatorFragment.newInstance()
                         categoryFragment.arguments = bundle
                         // Replacing the frame and adding to the back stack lets back navigation
